@@ -203,31 +203,31 @@ public class MainScreenActivity extends Activity implements View.OnClickListener
 			break;
 			
 		case R.id.layout_forth:
-			Intent fifth_page=new Intent(this, WebViewActivity.class);
-			fifth_page.putExtra("link", "forth_page.html");
-			startActivity(fifth_page);
+			Intent forth_page=new Intent(this, WebViewActivity.class);
+			forth_page.putExtra("link", "forth_page.html");
+			startActivity(forth_page);
 			displayInterstitial();
 			
 			break;
 		case R.id.text_view_read_permission:
-			Intent fifth_pages=new Intent(this, WebViewActivity.class);
-			fifth_pages.putExtra("link", "forth_page.html");
-			startActivity(fifth_pages);
+			Intent forth_pages=new Intent(this, WebViewActivity.class);
+			forth_pages.putExtra("link", "forth_page.html");
+			startActivity(forth_pages);
 			
 			break;
 			
 			
 		case R.id.layout_fifth:
-			Intent forth_page=new Intent(this, WebViewActivity.class);
-			forth_page.putExtra("link", "five_page.html");
-			startActivity(forth_page);
+			Intent fifth_page=new Intent(this, WebViewActivity.class);
+			fifth_page.putExtra("link", "five_page.html");
+			startActivity(fifth_page);
 			displayInterstitial();
 			
 			break;
 		case R.id.text_view_user_antivious:
-			Intent forth_pages=new Intent(this, WebViewActivity.class);
-			forth_pages.putExtra("link", "five_page.html");
-			startActivity(forth_pages);
+			Intent fifth_pages=new Intent(this, WebViewActivity.class);
+			fifth_pages.putExtra("link", "five_page.html");
+			startActivity(fifth_pages);
 			
 			break;
 			
